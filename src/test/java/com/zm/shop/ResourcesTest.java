@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +38,10 @@ public class ResourcesTest {
                         assertNotNull(field.getName(), resources.getDrawable(id, null));
                         break;
                     default:
-                        resources.newTheme().applyStyle(id, true);
+                        Resources.Theme theme = resources.newTheme();
+                        theme.applyStyle(id, true);
+                        TypedArray window = theme.obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent});
+                        assertEquals(field.getName(), field.getName().contains("Translucent"), window.getBoolean(0, false));
                 }
             }
         }
