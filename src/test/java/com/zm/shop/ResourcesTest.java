@@ -50,7 +50,7 @@ public class ResourcesTest {
     @Test
     public void installedPackageMatchesBuildConfig() throws Exception {
         PackageInfo info = context.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0);
-        assertEquals((long) BuildConfig.VERSION_CODE, info.getLongVersionCode());
+        assertEquals(BuildConfig.VERSION_CODE, info.getLongVersionCode());
         assertEquals(BuildConfig.VERSION_NAME, info.versionName);
         assertEquals(R.string.app_name, info.applicationInfo.labelRes);
     }
